@@ -1,0 +1,16 @@
+package org.cocos2dx.lib;
+
+/**
+ * Runnable that forwards the resume event through a.c.
+ */
+final class ad implements Runnable {
+	final Cocos2dxGLSurfaceView a;
+    ad(final Cocos2dxGLSurfaceView cocos2dxGLSurfaceView) {
+	this.a = cocos2dxGLSurfaceView;
+    }
+
+    @Override
+    public final void run() {
+        this.a.c.handleOnResume();
+    }
+}

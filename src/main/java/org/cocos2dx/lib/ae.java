@@ -1,0 +1,19 @@
+package org.cocos2dx.lib;
+
+/**
+ * Runnable that forwards inserted text through a.c.
+ */
+final class ae implements Runnable {
+	final Cocos2dxGLSurfaceView a;
+    private final String b;
+
+    ae(final Cocos2dxGLSurfaceView cocos2dxGLSurfaceView, final String text) {
+	this.a = cocos2dxGLSurfaceView;
+        this.b = text;
+    }
+
+    @Override
+    public final void run() {
+        this.a.c.handleInsertText(this.b);
+    }
+}

@@ -1,0 +1,20 @@
+package org.cocos2dx.lib;
+
+/**
+ * Runnable that, like ag, forwards a down event for one pointer id and position.
+ */
+final class ah implements Runnable {
+	final Cocos2dxGLSurfaceView a;
+	private final int b;
+	private final float c, d;
+
+	ah (final Cocos2dxGLSurfaceView cocos2dxGLSurfaceView,final int id, final float x, final float y) {
+		this.a = cocos2dxGLSurfaceView;
+		this.b = id; this.c = x; this.d = y;
+	}
+
+	@Override
+    public final void run() {
+        		this.a.c.handleActionDown(this.b, this.c, this.d);
+	}
+}

@@ -1,0 +1,23 @@
+package org.cocos2dx.lib;
+
+/**
+ * The no-argument callback sends "-1" to nativeSpendWall; the other sends total.
+ */
+final class j implements com.dlnetwork.t{
+	final i a;
+	 j(final i thread) {
+		super();
+		this.a = thread;
+	}
+
+	@Override
+	public final void a() {
+		Cocos2dxActivity.nativeSpendWall("-1");
+	}
+
+	@Override
+	public final void a(final long total) {
+		Cocos2dxActivity.nativeSpendWall(String.valueOf(total));
+	}
+
+}

@@ -1,0 +1,25 @@
+package org.cocos2dx.lib;
+
+import android.widget.Toast;
+
+/**
+ * Handles a failed Weibo request on the activity.
+ */
+final class m implements Runnable {
+	final Cocos2dxActivity a;
+	m(Cocos2dxActivity activity) {
+		this.a = activity;
+	}
+	@Override
+	public final void run() {
+		if (this.a.w) {
+			this.a.m();
+		} else if (this.a.x) {
+			this.a.o();
+			Cocos2dxActivity.nativeUserNameResult("");
+		} else {
+			Toast.makeText(this.a, "发送失败",
+					Toast.LENGTH_LONG).show();
+		}
+	}
+}
