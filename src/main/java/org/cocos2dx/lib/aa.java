@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards a touch cancel, with its id and coordinate arrays, through a.c.
+ * Runnable that forwards a touch cancel, with its id and coordinate arrays, through a.renderer.
  */
 final class aa implements Runnable {
 	final Cocos2dxGLSurfaceView a;
@@ -14,6 +14,6 @@ final class aa implements Runnable {
 
     @Override
     public final void run() {
-        this.a.c.handleActionCancel(this.b, this.c, this.d);
+        this.a.renderer.handleActionCancel(this.b, this.c, this.d);
     }
 }

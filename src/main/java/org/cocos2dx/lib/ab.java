@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards one key-down code through a.c.
+ * Runnable that forwards one key-down code through a.renderer.
  */
 final class ab implements Runnable {
 final Cocos2dxGLSurfaceView a;
@@ -13,6 +13,6 @@ final Cocos2dxGLSurfaceView a;
 
     @Override
     public final void run() {
-        this.a.c.handleKeyDown(this.b);
+        this.a.renderer.handleKeyDown(this.b);
     }
 }

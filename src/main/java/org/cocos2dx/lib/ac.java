@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards the pause event through a.c.
+ * Runnable that forwards the pause event through a.renderer.
  */
 final class ac implements Runnable {
 	final Cocos2dxGLSurfaceView a;
@@ -11,6 +11,6 @@ final class ac implements Runnable {
 
     @Override
     public final void run() {
-        this.a.c.handleOnPause();
+        this.a.renderer.handleOnPause();
     }
 }

@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards the resume event through a.c.
+ * Runnable that forwards the resume event through a.renderer.
  */
 final class ad implements Runnable {
 	final Cocos2dxGLSurfaceView a;
@@ -11,6 +11,6 @@ final class ad implements Runnable {
 
     @Override
     public final void run() {
-        this.a.c.handleOnResume();
+        this.a.renderer.handleOnResume();
     }
 }

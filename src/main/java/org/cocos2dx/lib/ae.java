@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards inserted text through a.c.
+ * Runnable that forwards inserted text through a.renderer.
  */
 final class ae implements Runnable {
 	final Cocos2dxGLSurfaceView a;
@@ -14,6 +14,6 @@ final class ae implements Runnable {
 
     @Override
     public final void run() {
-        this.a.c.handleInsertText(this.b);
+        this.a.renderer.handleInsertText(this.b);
     }
 }

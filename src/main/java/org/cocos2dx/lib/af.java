@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards one delete-backward event through a.c.
+ * Runnable that forwards one delete-backward event through a.renderer.
  */
 final class af implements Runnable {
 final Cocos2dxGLSurfaceView a;
@@ -11,6 +11,6 @@ final Cocos2dxGLSurfaceView a;
 
     @Override
     public final void run() {
-        this.a.c.handleDeleteBackward();
+        this.a.renderer.handleDeleteBackward();
     }
 }

@@ -15,6 +15,6 @@ final class ag   implements Runnable{
 
 	@Override
     public final void run() {
-		this.a.c.handleActionDown(this.b, this.c, this.d);
+		this.a.renderer.handleActionDown(this.b, this.c, this.d);
 	}
 }

@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
 /**
- * Runnable that forwards a touch move, with its id and coordinate arrays, through a.c.
+ * Runnable that forwards a touch move, with its id and coordinate arrays, through a.renderer.
  */
 final class ai  implements Runnable {
 	final Cocos2dxGLSurfaceView a;
@@ -15,6 +15,6 @@ final class ai  implements Runnable {
 
 	@Override
     public final void run() {
-		this.a.c.handleActionMove(this.b, this.c, this.d);		
+		this.a.renderer.handleActionMove(this.b, this.c, this.d);		
 	}
 }

@@ -14,6 +14,6 @@ final class aj   implements Runnable {
 
 	@Override
     public final void run() {
-		this.a.c.handleActionUp(this.b, this.c, this.d);
+		this.a.renderer.handleActionUp(this.b, this.c, this.d);
 	}
 }

@@ -1,0 +1,7 @@
+package com.weibo.sdk.android;
+
+/**
+ * 授权对话框出错。
+ */
+public class i extends Exception {
+}
