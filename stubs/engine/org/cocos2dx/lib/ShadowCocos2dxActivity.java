@@ -46,7 +46,8 @@ public class ShadowCocos2dxActivity extends ShadowActivity {
 
 	/** Runs the main looper until found gives a value, for up to 5 s; null when it never does. */
 	public static <T> T await(Supplier<T> found) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+		// Counts sleeps: this class is instrumented, so the clock it reads stands still.
+		for (int tries = 0; tries < 500; tries++, Thread.sleep(10)) {
 			shadowOf(Looper.getMainLooper()).idle();
 			T value = found.get();
 			if (value != null) {
