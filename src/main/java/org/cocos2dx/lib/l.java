@@ -27,6 +27,7 @@ final class l implements Runnable {
 				this.a.doGetUserName(uid);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Cocos2dxActivity.nativeUserNameResult("");
 			}
 		} else if (this.a.x) {
 			this.a.o();
@@ -36,6 +37,7 @@ final class l implements Runnable {
 				Cocos2dxActivity.nativeUserNameResult(userName);
 			}catch (JSONException e) {
 				e.printStackTrace();
+				Cocos2dxActivity.nativeUserNameResult("");
 			}			
 		} else {
 			Toast.makeText(this.a, "发送成功",

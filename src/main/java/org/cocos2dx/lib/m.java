@@ -14,6 +14,7 @@ final class m implements Runnable {
 	public final void run() {
 		if (this.a.w) {
 			this.a.m();
+			Cocos2dxActivity.nativeUserNameResult("");
 		} else if (this.a.x) {
 			this.a.o();
 			Cocos2dxActivity.nativeUserNameResult("");

@@ -3,7 +3,7 @@ package org.cocos2dx.lib;
 import android.widget.Toast;
 
 /**
- * Same handling as m; with x set, native code receives an empty name.
+ * Same handling as m; with w or x set, native code receives an empty name.
  */
 final class n implements Runnable{
 		final Cocos2dxActivity a;
@@ -14,6 +14,7 @@ final class n implements Runnable{
 	public final void run() {
 		if (this.a.w) {
 			this.a.m();
+			Cocos2dxActivity.nativeUserNameResult("");
 		} else if (this.a.x) {
 			this.a.o();
 			Cocos2dxActivity.nativeUserNameResult("");

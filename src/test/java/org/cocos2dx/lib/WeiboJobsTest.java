@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.weibo.sdk.android.b_2;
+import com.weibo.sdk.android.h;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -41,9 +42,18 @@ public class WeiboJobsTest {
 	}
 
 	@Test
-	public void cancelledSignInGivesAnEmptyName() throws Exception {
+	public void cancelledOrNamelessSignInGivesAnEmptyName() throws Exception {
 		b_2.token = null;
 		Cocos2dxActivity.doWeiboLogin();
+		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
+		Cocos2dxActivity.m.x = true;
+		Cocos2dxActivity.m.a("{\"id\":1001}");
+		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
+		Cocos2dxActivity.m.w = true;
+		Cocos2dxActivity.m.a("{}");
+		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
+		Cocos2dxActivity.m.w = true;
+		Cocos2dxActivity.m.a(new h("uid refused"));
 		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
 	}
 
