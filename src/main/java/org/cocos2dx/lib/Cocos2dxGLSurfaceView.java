@@ -43,23 +43,23 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	}
 
 	void insertText(String text) {
-		queueEvent(new ae(this, text));
+		queueEvent(new InsertTextRunnable(this, text));
 	}
 
 	void deleteBackward() {
-		queueEvent(new af(this));
+		queueEvent(new DeleteBackwardRunnable(this));
 	}
 
 	@Override
 	public void onPause() {
-		queueEvent(new ac(this));
+		queueEvent(new PauseRunnable(this));
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		queueEvent(new ad(this));
+		queueEvent(new ResumeRunnable(this));
 	}
 
 	@Override
@@ -76,22 +76,22 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 		int index = event.getActionIndex();
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			queueEvent(new ag(this, ids[0], xs[0], ys[0]));
+			queueEvent(new TouchDownRunnable(this, ids[0], xs[0], ys[0]));
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
-			queueEvent(new ah(this, ids[index], xs[index], ys[index]));
+			queueEvent(new PointerDownRunnable(this, ids[index], xs[index], ys[index]));
 			break;
 		case MotionEvent.ACTION_MOVE:
-			queueEvent(new ai(this, ids, xs, ys));
+			queueEvent(new TouchesMoveRunnable(this, ids, xs, ys));
 			break;
 		case MotionEvent.ACTION_UP:
-			queueEvent(new aj(this, ids[0], xs[0], ys[0]));
+			queueEvent(new TouchUpRunnable(this, ids[0], xs[0], ys[0]));
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
 			queueEvent(new TouchActionRunnable(this, ids[index], xs[index], ys[index]));
 			break;
 		case MotionEvent.ACTION_CANCEL:
-			queueEvent(new aa(this, ids, xs, ys));
+			queueEvent(new TouchesCancelRunnable(this, ids, xs, ys));
 			break;
 		}
 		return true;
@@ -100,7 +100,7 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_MENU) {
-			queueEvent(new ab(this, keyCode));
+			queueEvent(new KeyDownRunnable(this, keyCode));
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

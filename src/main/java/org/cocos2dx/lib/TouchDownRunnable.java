@@ -1,0 +1,20 @@
+package org.cocos2dx.lib;
+
+/**
+ * Runnable that forwards a down event for one pointer id and its position.
+ */
+final class TouchDownRunnable   implements Runnable{
+	final Cocos2dxGLSurfaceView view;
+	private final int pointerId;
+	private final float x, y;
+
+	TouchDownRunnable (final Cocos2dxGLSurfaceView cocos2dxGLSurfaceView, final int id, final float x, final float y) {
+		this.view = cocos2dxGLSurfaceView;
+		this.pointerId = id; this.x = x; this.y = y;
+	}
+
+	@Override
+    public final void run() {
+		this.view.renderer.handleActionDown(this.pointerId, this.x, this.y);
+	}
+}

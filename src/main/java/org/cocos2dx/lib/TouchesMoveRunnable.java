@@ -1,0 +1,20 @@
+package org.cocos2dx.lib;
+
+/**
+ * Runnable that forwards a touch move, with its id and coordinate arrays, through the view's renderer.
+ */
+final class TouchesMoveRunnable  implements Runnable {
+	final Cocos2dxGLSurfaceView view;
+	private final int[] ids;
+	private final float[] xs, ys;
+
+	TouchesMoveRunnable (final Cocos2dxGLSurfaceView cocos2dxGLSurfaceView,final int[] ids, final float[] xs, final float[] ys) {
+		this.view = cocos2dxGLSurfaceView;
+		this.ids = ids; this.xs = xs; this.ys = ys;
+	}
+
+	@Override
+    public final void run() {
+		this.view.renderer.handleActionMove(this.ids, this.xs, this.ys);		
+	}
+}
