@@ -32,8 +32,8 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 
 	static Cocos2dxActivity m;
 	static a_2 weiboAccessToken;
-	private static o actionHandler;
-	private static a payHandler;
+	private static ActionHandler actionHandler;
+	private static PayResultHandler payHandler;
 	private static ProgressDialog waitingDialog;
 
 	/** The payment service's public key, which this source does not hold: no result verifies. */
@@ -51,8 +51,8 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		m = this;
-		actionHandler = new o(this);
-		payHandler = new a();
+		actionHandler = new ActionHandler(this);
+		payHandler = new PayResultHandler();
 		FrameLayout layout = new FrameLayout(this);
 		EditText textField = new EditText(this);
 		layout.addView(textField, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -81,7 +81,7 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	public static void doPay(String partner, String seller, String outTradeNo, String subject, String body,
 			String totalFee, String notifyUrl) {
 		doShowWaiting();
-		new k(partner, seller, outTradeNo, subject, body, totalFee, notifyUrl).start();
+		new PayThread(partner, seller, outTradeNo, subject, body, totalFee, notifyUrl).start();
 	}
 
 	public static void doQueryPay(String tradeNo) {
@@ -97,23 +97,23 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	}
 
 	public static void doShowWall() {
-		new f().start();
+		new ShowWallThread().start();
 	}
 
 	public static void doTotalWall() {
-		new g().start();
+		new TotalWallThread().start();
 	}
 
 	public static void doSpendWall(String amount) {
-		new i(amount).start();
+		new SpendWallThread(amount).start();
 	}
 
 	public static void doOpenUrl(String url) {
-		new e(url).start();
+		new OpenUrlThread(url).start();
 	}
 
 	public static void doShowDialog(String title, String message, String button) {
-		new c(title, message, button).start();
+		new DialogThread(title, message, button).start();
 	}
 
 	public static void doGetNews(String url) {
@@ -129,7 +129,7 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	}
 
 	public static void doQuit() {
-		new d().start();
+		new QuitThread().start();
 	}
 
 	public static void doWeiboLogin() {
@@ -141,7 +141,7 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	}
 
 	public static void doWeiboShare(String picture, String text) {
-		actionHandler.sendMessage(Message.obtain(actionHandler, 1, new ak(picture, text)));
+		actionHandler.sendMessage(Message.obtain(actionHandler, 1, new WeiboPost(picture, text)));
 	}
 
 	public static void doWeiboResend() {
@@ -150,7 +150,7 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 
 	// Payment.
 
-	/** Sends the order to the payment service; its answer goes to handler a as message 1. */
+	/** Sends the order to the payment service; its answer goes to payHandler as message 1. */
 	static void a(String partner, String seller, String outTradeNo, String subject, String body, String totalFee,
 			String notifyUrl) {
 		String order = "partner=\"" + partner + "\"&seller=\"" + seller + "\"&out_trade_no=\"" + outTradeNo
@@ -277,17 +277,17 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 
 	@Override
 	public void a(String response) {
-		runOnUiThread(new l(this, response));
+		runOnUiThread(new WeiboResponseRunnable(this, response));
 	}
 
 	@Override
 	public void a(com.weibo.sdk.android.h exception) {
-		runOnUiThread(new m(this));
+		runOnUiThread(new WeiboErrorRunnable(this));
 	}
 
 	@Override
 	public void a(IOException exception) {
-		runOnUiThread(new n(this));
+		runOnUiThread(new WeiboIOErrorRunnable(this));
 	}
 
 	static native void nativeSetBetteryResult(String percent, String charging);

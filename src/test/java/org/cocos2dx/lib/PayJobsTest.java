@@ -43,7 +43,7 @@ public class PayJobsTest {
 	@Test
 	public void payAnswerWithoutResultStatusGoesToTheGameAsItIs() throws Exception {
 		Start.launch();
-		new a().handleMessage(Message.obtain(null, 1, "memo={网络错误}"));
+		new PayResultHandler().handleMessage(Message.obtain(null, 1, "memo={网络错误}"));
 		assertEquals("nativePayResult memo={网络错误}", await("nativePayResult"));
 	}
 

@@ -8,31 +8,31 @@ import org.json.JSONObject;
 /**
  * Handles a successful Weibo request on the activity.
  */
-final class l implements Runnable {
-	final Cocos2dxActivity a;
-	private final String b;
-	l(Cocos2dxActivity activity, String json) {
-		this.a = activity;
-		this.b = json;
+final class WeiboResponseRunnable implements Runnable {
+	final Cocos2dxActivity activity;
+	private final String response;
+	WeiboResponseRunnable(Cocos2dxActivity activity, String response) {
+		this.activity = activity;
+		this.response = response;
 	}
 	@Override
 	public final void run() {
-		if (this.a.w) {
-			this.a.m();
+		if (this.activity.w) {
+			this.activity.m();
 			try {
-				JSONObject jsonObject = new JSONObject(b);
+				JSONObject jsonObject = new JSONObject(response);
 				// getString also accepts a numeric uid, which is then parsed as a long before the
 				// user name is fetched.
 				long uid = Long.parseLong(jsonObject.getString("uid"));
-				this.a.doGetUserName(uid);
+				this.activity.doGetUserName(uid);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				Cocos2dxActivity.nativeUserNameResult("");
 			}
-		} else if (this.a.x) {
-			this.a.o();
+		} else if (this.activity.x) {
+			this.activity.o();
 			try {
-				JSONObject jsonObject = new JSONObject(b);
+				JSONObject jsonObject = new JSONObject(response);
 				String userName = jsonObject.getString("screen_name");
 				Cocos2dxActivity.nativeUserNameResult(userName);
 			}catch (JSONException e) {
@@ -40,7 +40,7 @@ final class l implements Runnable {
 				Cocos2dxActivity.nativeUserNameResult("");
 			}			
 		} else {
-			Toast.makeText(this.a, "发送成功",
+			Toast.makeText(this.activity, "发送成功",
 					Toast.LENGTH_LONG).show();
 		}
 	}

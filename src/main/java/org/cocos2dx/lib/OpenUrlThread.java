@@ -8,18 +8,18 @@ import com.lvjiaxi.mj.util.ExceptionUtil;
 /**
  * Opens a URL with the system's view intent.
  */
-final class e extends Thread {
-	private final String a;
-	e(final String s) {
+final class OpenUrlThread extends Thread {
+	private final String url;
+	OpenUrlThread(final String url) {
 		super();
-		this.a = s;
+		this.url = url;
 	}
 	@Override
 	public final void run() {
 		try{
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.VIEW");
-		Uri content_url = Uri.parse(a);
+		Uri content_url = Uri.parse(url);
 		intent.setData(content_url);
 		Cocos2dxActivity.m.startActivity(intent);
 		}catch(Exception e){

@@ -3,20 +3,18 @@ package org.cocos2dx.lib;
 import com.lvjiaxi.mj.util.ExceptionUtil;
 
 /**
- * Starts the total query on its own thread; h sends the result to native code.
+ * Runs com.dlnetwork.a.a() on its own thread and wraps any failure.
  */
-final class g extends Thread{
-	g(){
-		super();
-	}
+final class ShowWallThread extends Thread {
+
 	@Override
 	public final void run() {
 		try{
-			com.dlnetwork.a.a(new h(this));
+			com.dlnetwork.a.a();
 			}catch(Exception e){
 				  IllegalArgumentException wrapped = new IllegalArgumentException(e.toString());
 				  ExceptionUtil.chain(wrapped, e);
 				  throw wrapped;
 			}	
-		}
+	}
 }

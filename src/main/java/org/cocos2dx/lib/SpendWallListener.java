@@ -3,11 +3,11 @@ package org.cocos2dx.lib;
 /**
  * The no-argument callback sends "-1" to nativeSpendWall; the other sends total.
  */
-final class j implements com.dlnetwork.t{
-	final i a;
-	 j(final i thread) {
+final class SpendWallListener implements com.dlnetwork.t{
+	final SpendWallThread thread;
+	 SpendWallListener(final SpendWallThread thread) {
 		super();
-		this.a = thread;
+		this.thread = thread;
 	}
 
 	@Override

@@ -6,21 +6,21 @@ import android.os.Message;
 /**
  * Dispatches file and Weibo actions to the activity by message code.
  */
-final class o extends Handler {
-	final Cocos2dxActivity a;
+final class ActionHandler extends Handler {
+	final Cocos2dxActivity activity;
 
-	o(Cocos2dxActivity activity) {
+	ActionHandler(Cocos2dxActivity activity) {
 		super();
-		this.a = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
-		// Code 1 requires an ak in obj, or the cast fails.
+		// Code 1 requires a WeiboPost in obj, or the cast fails.
 		case 1:
-			this.a.doFile(((ak) msg.obj).a,
-					((ak) msg.obj).b);
+			this.activity.doFile(((WeiboPost) msg.obj).picture,
+					((WeiboPost) msg.obj).text);
 			break;
 		case 2:
 			Cocos2dxActivity.b();
@@ -29,13 +29,13 @@ final class o extends Handler {
 			Cocos2dxActivity.c();
 			break;
 		case 4:
-			this.a.doSendWeibo();
+			this.activity.doSendWeibo();
 			break;
 		case 5:
-			this.a.dologinWeibo();
+			this.activity.dologinWeibo();
 			break;
 		case 6:
-			this.a.dologoutWeibo();
+			this.activity.dologoutWeibo();
 			break;
 		}
 	}

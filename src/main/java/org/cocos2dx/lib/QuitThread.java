@@ -3,7 +3,7 @@ package org.cocos2dx.lib;
 /**
  * Calls e on the activity's static m from its own thread.
  */
-final class d extends Thread{
+final class QuitThread extends Thread{
 	@Override
 	public final void run() {
 		

@@ -9,7 +9,7 @@ import com.lvjiaxi.mj.util.ExceptionUtil;
 /**
  * Handles payment result messages.
  */
-final class a extends Handler {
+final class PayResultHandler extends Handler {
 		@Override
 		public final void handleMessage(Message msg) {
 		try{
@@ -42,7 +42,7 @@ final class a extends Handler {
 							int start = resultInfo.indexOf(outTradeNoKey)+outTradeNoKey.length() + 1;
 							String outTradeNo = resultInfo.substring(start, resultInfo.indexOf(
 									"\"", start));
-							b payQueryThread = new b(this,
+							PayQueryThread payQueryThread = new PayQueryThread(this,
 									outTradeNo);
 							payQueryThread.start();
 						}

@@ -3,11 +3,11 @@ package org.cocos2dx.lib;
 /**
  * The no-argument callback sends "-1"; the other sends total as decimal text.
  */
-final class h implements com.dlnetwork.r{
-	final g a;
-	 h(final g thread) {
+final class TotalWallListener implements com.dlnetwork.r{
+	final TotalWallThread thread;
+	 TotalWallListener(final TotalWallThread thread) {
 		super();
-		this.a = thread;
+		this.thread = thread;
 	}
 
 	@Override

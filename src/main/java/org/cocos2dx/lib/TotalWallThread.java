@@ -3,18 +3,20 @@ package org.cocos2dx.lib;
 import com.lvjiaxi.mj.util.ExceptionUtil;
 
 /**
- * Runs com.dlnetwork.a.a() on its own thread and wraps any failure.
+ * Starts the total query on its own thread; TotalWallListener sends the result to native code.
  */
-final class f extends Thread {
-
+final class TotalWallThread extends Thread{
+	TotalWallThread(){
+		super();
+	}
 	@Override
 	public final void run() {
 		try{
-			com.dlnetwork.a.a();
+			com.dlnetwork.a.a(new TotalWallListener(this));
 			}catch(Exception e){
 				  IllegalArgumentException wrapped = new IllegalArgumentException(e.toString());
 				  ExceptionUtil.chain(wrapped, e);
 				  throw wrapped;
 			}	
-	}
+		}
 }
