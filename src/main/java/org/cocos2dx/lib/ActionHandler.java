@@ -23,10 +23,10 @@ final class ActionHandler extends Handler {
 					((WeiboPost) msg.obj).text);
 			break;
 		case 2:
-			Cocos2dxActivity.b();
+			Cocos2dxActivity.showWaitingDialog();
 			break;
 		case 3:
-			Cocos2dxActivity.c();
+			Cocos2dxActivity.hideWaitingDialog();
 			break;
 		case 4:
 			this.activity.doSendWeibo();

@@ -40,9 +40,9 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	String s;
 	boolean sendWeiboAfterAuth;
 	/** Set while the uid request runs. */
-	boolean w;
+	boolean gettingUid;
 	/** Set while the user name request runs. */
-	boolean x;
+	boolean gettingUserName;
 	private Cocos2dxGLSurfaceView glView;
 	private String weiboPicture;
 	private String weiboText;
@@ -151,7 +151,7 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	// Payment.
 
 	/** Sends the order to the payment service; its answer goes to payHandler as message 1. */
-	static void a(String partner, String seller, String outTradeNo, String subject, String body, String totalFee,
+	static void pay(String partner, String seller, String outTradeNo, String subject, String body, String totalFee,
 			String notifyUrl) {
 		String order = "partner=\"" + partner + "\"&seller=\"" + seller + "\"&out_trade_no=\"" + outTradeNo
 				+ "\"&subject=\"" + subject + "\"&body=\"" + body + "\"&total_fee=\"" + totalFee
@@ -160,20 +160,20 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	}
 
 	/** The payment service has answered: the waiting dialog goes. */
-	static void a() {
-		c();
+	static void payAnswered() {
+		hideWaitingDialog();
 	}
 
 	/** Reports the trade's state to the game, for its own query or after a payment alike. */
-	static void a(String tradeNo, boolean afterPay) {
+	static void queryPay(String tradeNo, boolean afterPay) {
 		nativePayResult(AliPay.query(tradeNo));
 	}
 
-	static void b() {
+	static void showWaitingDialog() {
 		waitingDialog = ProgressDialog.show(m, null, "请稍候...");
 	}
 
-	static void c() {
+	static void hideWaitingDialog() {
 		if (waitingDialog != null) {
 			waitingDialog.dismiss();
 			waitingDialog = null;
@@ -209,7 +209,7 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 		}
 	}
 
-	void e() {
+	void quit() {
 		finish();
 	}
 
@@ -258,21 +258,21 @@ public class Cocos2dxActivity extends Activity implements com.weibo.sdk.android.
 	}
 
 	void doGetUID() {
-		w = true;
+		gettingUid = true;
 		new com.weibo.sdk.android.a.a(weiboAccessToken).a(this);
 	}
 
 	void doGetUserName(long uid) {
-		x = true;
+		gettingUserName = true;
 		new com.weibo.sdk.android.a.c(weiboAccessToken).a(uid, this);
 	}
 
-	void m() {
-		w = false;
+	void uidRequestDone() {
+		gettingUid = false;
 	}
 
-	void o() {
-		x = false;
+	void userNameRequestDone() {
+		gettingUserName = false;
 	}
 
 	@Override

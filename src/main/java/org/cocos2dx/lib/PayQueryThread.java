@@ -13,6 +13,6 @@ final class PayQueryThread extends Thread{
 	}
 	@Override
 	public final void run() {
-		Cocos2dxActivity.a(tradeNo,true);
+		Cocos2dxActivity.queryPay(tradeNo,true);
 	}
 }

@@ -19,7 +19,7 @@ final class PayResultHandler extends Handler {
 			}
 			switch (msg.what) {
 				case 1: {
-				Cocos2dxActivity.a();	
+				Cocos2dxActivity.payAnswered();	
 					final String BASE = "resultStatus={";
 					// Expects text like resultStatus={code};memo=..., and the code between the
 					// braces becomes resultStatus. Without the key, the raw text goes to native

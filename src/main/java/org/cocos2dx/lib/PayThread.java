@@ -3,7 +3,7 @@ package org.cocos2dx.lib;
 import com.lvjiaxi.mj.util.ExceptionUtil;
 
 /**
- * Passes the seven order fields in order to Cocos2dxActivity.a on a new thread, rethrowing any
+ * Passes the seven order fields in order to Cocos2dxActivity.pay on a new thread, rethrowing any
  * exception as IllegalArgumentException.
  */
 final class PayThread extends Thread{
@@ -21,7 +21,7 @@ final class PayThread extends Thread{
 	@Override
 	public final void run() {
 		try{
-			Cocos2dxActivity.a(partner,seller,outTradeNo,subject,body,totalFee,notifyUrl);
+			Cocos2dxActivity.pay(partner,seller,outTradeNo,subject,body,totalFee,notifyUrl);
 				}catch(Exception e){
 					  IllegalArgumentException wrapped = new IllegalArgumentException(e.toString());
 					  ExceptionUtil.chain(wrapped, e);

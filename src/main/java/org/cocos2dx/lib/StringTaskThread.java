@@ -11,6 +11,6 @@ package org.cocos2dx.lib;
 		 @Override
 		 public final void run() {
 		   // Runs the call on its own thread with the flag always false.
-		   Cocos2dxActivity.a(this.value, false);
+		   Cocos2dxActivity.queryPay(this.value, false);
 		 }
 	}

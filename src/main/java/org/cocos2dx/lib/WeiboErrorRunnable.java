@@ -12,11 +12,11 @@ final class WeiboErrorRunnable implements Runnable {
 	}
 	@Override
 	public final void run() {
-		if (this.activity.w) {
-			this.activity.m();
+		if (this.activity.gettingUid) {
+			this.activity.uidRequestDone();
 			Cocos2dxActivity.nativeUserNameResult("");
-		} else if (this.activity.x) {
-			this.activity.o();
+		} else if (this.activity.gettingUserName) {
+			this.activity.userNameRequestDone();
 			Cocos2dxActivity.nativeUserNameResult("");
 		} else {
 			Toast.makeText(this.activity, "发送失败",

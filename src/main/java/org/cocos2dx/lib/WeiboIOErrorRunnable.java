@@ -3,7 +3,7 @@ package org.cocos2dx.lib;
 import android.widget.Toast;
 
 /**
- * Same handling as WeiboErrorRunnable; with w or x set, native code receives an empty name.
+ * Same handling as WeiboErrorRunnable; with either request running, native code receives an empty name.
  */
 final class WeiboIOErrorRunnable implements Runnable{
 		final Cocos2dxActivity activity;
@@ -12,11 +12,11 @@ final class WeiboIOErrorRunnable implements Runnable{
 	}
 	@Override
 	public final void run() {
-		if (this.activity.w) {
-			this.activity.m();
+		if (this.activity.gettingUid) {
+			this.activity.uidRequestDone();
 			Cocos2dxActivity.nativeUserNameResult("");
-		} else if (this.activity.x) {
-			this.activity.o();
+		} else if (this.activity.gettingUserName) {
+			this.activity.userNameRequestDone();
 			Cocos2dxActivity.nativeUserNameResult("");
 		} else {
 			Toast.makeText(this.activity, "发送失败",

@@ -17,8 +17,8 @@ final class WeiboResponseRunnable implements Runnable {
 	}
 	@Override
 	public final void run() {
-		if (this.activity.w) {
-			this.activity.m();
+		if (this.activity.gettingUid) {
+			this.activity.uidRequestDone();
 			try {
 				JSONObject jsonObject = new JSONObject(response);
 				// getString also accepts a numeric uid, which is then parsed as a long before the
@@ -29,8 +29,8 @@ final class WeiboResponseRunnable implements Runnable {
 				e.printStackTrace();
 				Cocos2dxActivity.nativeUserNameResult("");
 			}
-		} else if (this.activity.x) {
-			this.activity.o();
+		} else if (this.activity.gettingUserName) {
+			this.activity.userNameRequestDone();
 			try {
 				JSONObject jsonObject = new JSONObject(response);
 				String userName = jsonObject.getString("screen_name");

@@ -46,13 +46,13 @@ public class WeiboJobsTest {
 		b_2.token = null;
 		Cocos2dxActivity.doWeiboLogin();
 		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
-		Cocos2dxActivity.m.x = true;
+		Cocos2dxActivity.m.gettingUserName = true;
 		Cocos2dxActivity.m.a("{\"id\":1001}");
 		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
-		Cocos2dxActivity.m.w = true;
+		Cocos2dxActivity.m.gettingUid = true;
 		Cocos2dxActivity.m.a("{}");
 		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
-		Cocos2dxActivity.m.w = true;
+		Cocos2dxActivity.m.gettingUid = true;
 		Cocos2dxActivity.m.a(new h("uid refused"));
 		assertEquals("nativeUserNameResult ", await("nativeUserNameResult"));
 	}
