@@ -2,15 +2,15 @@ package org.cocos2dx.lib;
 
 	final class VersionFetchThread
 			  extends Thread {
-		 private final String value;
+		 private final String url;
 
-	  	VersionFetchThread(String val) {
-	  		value = val;
+	  	VersionFetchThread(String url) {
+	  		this.url = url;
 		}
 
 		 @Override
 		 public final void run() {
 		   // Runs doGetVersionAndroid on its own thread, off the caller's thread.
-		   Cocos2dxActivity.doGetVersionAndroid(value);
+		   Cocos2dxActivity.doGetVersionAndroid(url);
 		 }
 	}
