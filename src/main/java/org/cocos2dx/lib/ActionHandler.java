@@ -10,7 +10,6 @@ final class ActionHandler extends Handler {
 	final Cocos2dxActivity activity;
 
 	ActionHandler(Cocos2dxActivity activity) {
-		super();
 		this.activity = activity;
 	}
 

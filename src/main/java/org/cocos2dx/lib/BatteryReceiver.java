@@ -3,6 +3,7 @@ package org.cocos2dx.lib;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 	final class BatteryReceiver extends BroadcastReceiver {
 		final Cocos2dxActivity activity;
@@ -13,13 +14,12 @@ import android.content.Intent;
 
 		@Override
 		public final void onReceive(Context context, Intent intent) {
-			int level = intent.getIntExtra("level", -1);
-			int scale = intent.getIntExtra("scale", -1);
-			int status = intent.getIntExtra("status", -1);
+			int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+			int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+			int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
 			boolean charging;
-			// 2 is BatteryManager.BATTERY_STATUS_CHARGING; full, discharging or a missing status
-			// all report "F".
-			if (status == 2) {
+			// Full, discharging or a missing status all report "F".
+			if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
 				charging = true;
 			} else {
 				charging = false;

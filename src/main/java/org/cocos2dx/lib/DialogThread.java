@@ -6,7 +6,6 @@ package org.cocos2dx.lib;
 final class DialogThread extends Thread{	
 	private final String title,message,button;
 	DialogThread(final String title, final String message, final String button) {
-		super();
 		this.title=title;
 		this.message=message;
 		this.button=button;

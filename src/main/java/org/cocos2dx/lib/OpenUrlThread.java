@@ -11,16 +11,14 @@ import com.lvjiaxi.mj.util.ExceptionUtil;
 final class OpenUrlThread extends Thread {
 	private final String url;
 	OpenUrlThread(final String url) {
-		super();
 		this.url = url;
 	}
 	@Override
 	public final void run() {
 		try{
 		Intent intent = new Intent();
-		intent.setAction("android.intent.action.VIEW");
-		Uri content_url = Uri.parse(url);
-		intent.setData(content_url);
+		intent.setAction(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse(url));
 		Cocos2dxActivity.m.startActivity(intent);
 		}catch(Exception e){
 			  IllegalArgumentException wrapped = new IllegalArgumentException(e.toString());

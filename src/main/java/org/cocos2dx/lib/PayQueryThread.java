@@ -7,7 +7,6 @@ final class PayQueryThread extends Thread{
 	final PayResultHandler handler;
 	private final String tradeNo;
 	PayQueryThread(PayResultHandler handler,String tradeNo){
-		super();
 		this.handler = handler;
 		this.tradeNo = tradeNo;
 	}

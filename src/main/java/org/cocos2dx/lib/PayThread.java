@@ -9,7 +9,6 @@ import com.lvjiaxi.mj.util.ExceptionUtil;
 final class PayThread extends Thread{
 	private final String partner,seller,outTradeNo,subject,body,totalFee,notifyUrl;
 	PayThread(final String partner, final String seller, final String outTradeNo, final String subject, final String body, final String totalFee, final String notifyUrl) {
-		super();
 		this.partner=partner;
 		this.seller=seller;
 		this.outTradeNo=outTradeNo;

@@ -1,5 +1,6 @@
 package org.cocos2dx.lib;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.view.inputmethod.InputMethodManager;
@@ -28,7 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 		          view.textField.append(str);
 		          Cocos2dxGLSurfaceView.textInputWrapper.setOriginalText(str);
 		          view.textField.addTextChangedListener(Cocos2dxGLSurfaceView.textInputWrapper);
-		          ((InputMethodManager)Cocos2dxGLSurfaceView.mainView.getContext().getSystemService("input_method")).showSoftInput(view.textField, 0);
+		          ((InputMethodManager)Cocos2dxGLSurfaceView.mainView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view.textField, 0);
 		        }
 		      }
 			break;
@@ -36,7 +37,7 @@ import android.view.inputmethod.InputMethodManager;
 		      if (view.textField != null) {
 		          // The watcher comes off first, so no later edits reach it.
 		          view.textField.removeTextChangedListener(Cocos2dxGLSurfaceView.textInputWrapper);
-		          ((InputMethodManager)Cocos2dxGLSurfaceView.mainView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.textField.getWindowToken(), 0);
+		          ((InputMethodManager)Cocos2dxGLSurfaceView.mainView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.textField.getWindowToken(), 0);
 		      }
 			break; 
 		  } 

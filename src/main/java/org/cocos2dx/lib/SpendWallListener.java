@@ -6,7 +6,6 @@ package org.cocos2dx.lib;
 final class SpendWallListener implements com.dlnetwork.t{
 	final SpendWallThread thread;
 	 SpendWallListener(final SpendWallThread thread) {
-		super();
 		this.thread = thread;
 	}
 

@@ -9,7 +9,6 @@ import com.lvjiaxi.mj.util.ExceptionUtil;
 final class SpendWallThread extends Thread{
 	private final String valueText;
 	SpendWallThread(final String valueText){
-		super();
 		this.valueText = valueText;
 	}
 	@Override

@@ -6,7 +6,6 @@ package org.cocos2dx.lib;
 final class TotalWallListener implements com.dlnetwork.r{
 	final TotalWallThread thread;
 	 TotalWallListener(final TotalWallThread thread) {
-		super();
 		this.thread = thread;
 	}
 

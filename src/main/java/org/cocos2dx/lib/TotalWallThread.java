@@ -6,9 +6,6 @@ import com.lvjiaxi.mj.util.ExceptionUtil;
  * Starts the total query on its own thread; TotalWallListener sends the result to native code.
  */
 final class TotalWallThread extends Thread{
-	TotalWallThread(){
-		super();
-	}
 	@Override
 	public final void run() {
 		try{
